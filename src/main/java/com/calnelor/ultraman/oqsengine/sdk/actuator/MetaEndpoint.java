@@ -12,7 +12,9 @@ import java.util.List;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.actuate.endpoint.web.annotation.RestControllerEndpoint;
+import org.springframework.stereotype.Component;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -21,6 +23,7 @@ import org.springframework.web.bind.annotation.RequestParam;
 /**
  * Actuator endpoint exposing the current app's metadata.
  */
+@Component
 @RestControllerEndpoint(id = "metadata")
 public class MetaEndpoint {
     @Autowired
@@ -34,7 +37,8 @@ public class MetaEndpoint {
     private  String env ;
     private Logger logger = LoggerFactory.getLogger(MetaEndpoint.class);
 
-    public MetaEndpoint(MetadataRepository metadataRepository, EntityGrpcExecutor entityService, String appId, String env) {
+    public MetaEndpoint(MetadataRepository metadataRepository, EntityGrpcExecutor entityService,
+            @Value("${oqsengine.current-app.app-id}") String appId, @Value("${oqsengine.current-app.env}") String env) {
         this.metadataRepository = metadataRepository;
         this.entityService = entityService;
         this.appId = appId;
