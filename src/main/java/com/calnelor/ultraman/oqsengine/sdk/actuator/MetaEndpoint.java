@@ -60,8 +60,7 @@ public class MetaEndpoint {
 
     @GetMapping("/appInfo")
     public AppItem appInfo(){
-        AppItem appItem = metadataRepository.getCurrentApp();
-        return appItem;
+        return metadataRepository.getCurrentApp();
     }
 
     @GetMapping("/bo-codes")
