@@ -15,8 +15,9 @@ class MetaEndpointTest {
 
     @Test
     void need() {
-        assertEquals("OK", metaEndpoint.need().getCode());
-        assertEquals("prepared 1001:dev", metaEndpoint.need().getMessage());
+        var response = metaEndpoint.need();
+        assertEquals("OK", response.getCode());
+        assertEquals("prepared 1001:dev", response.getMessage());
     }
 
     @Test
